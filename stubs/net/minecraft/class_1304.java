@@ -1,17 +1,8 @@
-// Stand-in for Minecraft 1.16.5's EquipmentSlot (class_1304); not the real class.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 {
-    field_6173("mainhand"), field_6174("chest");
+    field_6173, field_6174;
 
-    private final String name;
-
-    class_1304(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    @Override public String toString() { return this == field_6174 ? "chest" : "mainhand"; }
 }

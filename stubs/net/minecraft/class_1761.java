@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemGroup (class_1761); not the real class.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 public class class_1761 {

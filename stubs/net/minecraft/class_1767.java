@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.16.5's DyeColor (class_1767); not the real class.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft;
 
 public enum class_1767 {
-    field_7952("white"), field_7946("orange"), field_7958("magenta"), field_7951("light_blue"),
-    field_7947("yellow"), field_7961("lime"), field_7954("pink"), field_7944("gray"),
-    field_7967("light_gray"), field_7955("cyan"), field_7945("purple"), field_7966("blue"),
-    field_7957("brown"), field_7942("green"), field_7964("red"), field_7963("black");
-
-    private final String name;
-
-    class_1767(String name) {
-        this.name = name;
-    }
+    field_7952, field_7946, field_7958, field_7951, field_7947, field_7961, field_7954, field_7944,
+    field_7967, field_7955, field_7945, field_7966, field_7957, field_7942, field_7964, field_7963;
 
     public String method_15434() {
-        return name;
+        return "white orange magenta light_blue yellow lime pink gray light_gray cyan purple blue brown green red black".split(" ")[ordinal()];
     }
 }

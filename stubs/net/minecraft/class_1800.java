@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ModelPredicateProvider (class_1800); not the real class.
+// Stand-in for Minecraft's ModelPredicateProvider.
 package net.minecraft;
 
 public interface class_1800 {

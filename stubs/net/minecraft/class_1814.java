@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Rarity (class_1814); not the real class.
+// Stand-in for Minecraft's Rarity.
 package net.minecraft;
 
 public enum class_1814 {

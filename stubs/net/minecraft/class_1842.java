@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Potion (class_1842); not the real class.
+// Stand-in for Minecraft's Potion.
 package net.minecraft;
 
 public class class_1842 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Potions (class_1847), the two the mod and its host use; not the real class.
+// Stand-in for Minecraft's Potions, the two that are used.
 package net.minecraft;
 
 public class class_1847 {

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.16.5's SpecialCraftingRecipe (class_1852), with Recipe's (class_1860) methods; not the real class.
+// Stand-in for Minecraft's SpecialCraftingRecipe, with Recipe's methods.
 package net.minecraft;
 
 public abstract class class_1852 {
-    public class_1852(class_2960 id) {
-    }
+    public class_1852(class_2960 id) { }
 
     public abstract boolean method_8113(int width, int height);
-
     public abstract boolean method_8115(class_1715 inv, class_1937 world);
-
     public abstract class_1799 method_8116(class_1715 inv);
-
     public abstract class_1865<?> method_8119();
 
     public class_2371<class_1799> method_8111(class_1715 inv) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's RecipeSerializer (class_1865); not the real class.
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

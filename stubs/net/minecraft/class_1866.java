@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's SpecialRecipeSerializer (class_1866); not the real class.
+// Stand-in for Minecraft's SpecialRecipeSerializer.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
@@ -7,12 +7,6 @@ import java.util.function.Function;
 public class class_1866<T> implements class_1865<T> {
     private final Function<class_2960, T> field_9046;
 
-    public class_1866(Function<class_2960, T> factory) {
-        this.field_9046 = factory;
-    }
-
-    @Override
-    public T method_8121(class_2960 id, JsonObject json) {
-        return field_9046.apply(id);
-    }
+    public class_1866(Function<class_2960, T> factory) { this.field_9046 = factory; }
+    @Override public T method_8121(class_2960 id, JsonObject json) { return field_9046.apply(id); }
 }

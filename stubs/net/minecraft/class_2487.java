@@ -1,37 +1,13 @@
-// Stand-in for Minecraft 1.16.5's NbtCompound (class_2487), holding ints and strings; not the real class.
+// Stand-in for Minecraft's NbtCompound, holding ints and strings.
 package net.minecraft;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class class_2487 {
-    private final Map<String, Object> entries = new HashMap<>();
-
-    public class_2487 method_10553() {
-        class_2487 copy = new class_2487();
-        copy.entries.putAll(entries);
-        return copy;
-    }
-
-    public boolean method_10545(String key) {
-        return entries.containsKey(key);
-    }
-
-    public void method_10569(String key, int value) {
-        entries.put(key, value);
-    }
-
-    public int method_10550(String key) {
-        Object value = entries.get(key);
-        return value instanceof Integer ? (Integer) value : 0;
-    }
-
-    public void method_10582(String key, String value) {
-        entries.put(key, value);
-    }
-
-    public String method_10558(String key) {
-        Object value = entries.get(key);
-        return value instanceof String ? (String) value : "";
-    }
+public class class_2487 extends HashMap<String, Object> {
+    public class_2487 method_10553() { return (class_2487) clone(); }
+    public boolean method_10545(String key) { return containsKey(key); }
+    public void method_10569(String key, int value) { put(key, value); }
+    public int method_10550(String key) { return get(key) instanceof Integer ? (Integer) get(key) : 0; }
+    public void method_10582(String key, String value) { put(key, value); }
+    public String method_10558(String key) { return get(key) instanceof String ? (String) get(key) : ""; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's FeatureRendererContext (class_3883); not the real class.
+// Stand-in for Minecraft's FeatureRendererContext.
 package net.minecraft;
 
 public interface class_3883<T, M extends class_583<T>> {

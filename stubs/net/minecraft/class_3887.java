@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.16.5's FeatureRenderer (class_3887); not the real class.
+// Stand-in for Minecraft's FeatureRenderer.
 package net.minecraft;
 
 public abstract class class_3887<T, M extends class_583<T>> {
     private final class_3883<T, M> context;
 
-    public class_3887(class_3883<T, M> context) {
-        this.context = context;
-    }
-
-    public M method_17165() {
-        return context.method_4038();
-    }
+    public class_3887(class_3883<T, M> context) { this.context = context; }
+    public M method_17165() { return context.method_4038(); }
 
     public abstract void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity,
                                      float limbAngle, float limbDistance, float tickDelta,

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's VertexConsumer (class_4588); not the real class.
+// Stand-in for Minecraft's VertexConsumer.
 package net.minecraft;
 
 public interface class_4588 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's VertexConsumerProvider (class_4597); not the real class.
+// Stand-in for Minecraft's VertexConsumerProvider.
 package net.minecraft;
 
 public interface class_4597 {

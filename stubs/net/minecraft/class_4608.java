@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's OverlayTexture (class_4608); not the real class.
+// Stand-in for Minecraft's OverlayTexture.
 package net.minecraft;
 
 public class class_4608 {

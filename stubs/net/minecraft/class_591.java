@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PlayerEntityModel (class_591); not the real class.
+// Stand-in for Minecraft's PlayerEntityModel.
 package net.minecraft;
 
 public class class_591<T> extends class_583<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ClientWorld (class_638); not the real class.
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 public class class_638 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's AbstractClientPlayerEntity (class_742); not the real class.
+// Stand-in for Minecraft's AbstractClientPlayerEntity.
 package net.minecraft;
 
 public class class_742 extends class_1309 {

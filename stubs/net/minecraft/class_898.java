@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's EntityRenderDispatcher (class_898); not the real class.
+// Stand-in for Minecraft's EntityRenderDispatcher.
 package net.minecraft;
 
 public class class_898 {

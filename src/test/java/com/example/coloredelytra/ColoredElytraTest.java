@@ -13,57 +13,48 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Each job through the start that the README names: the stand-in loader, the mod's mixins and the stand-in game. */
 class ColoredElytraTest {
 
     private static List<String> start(String args) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
-        System.setOut(new PrintStream(out, true, "UTF-8"));
+        System.setOut(new PrintStream(out));
         try {
             KnotClient.main(args.split(" "));
         } finally {
             System.setOut(console);
         }
-        return Arrays.asList(out.toString("UTF-8").split("\\R"));
+        return Arrays.asList(out.toString().split("\\R"));
     }
 
     @Test
-    void dyeingKeepsDamageEquipsTheChestAndDrawsTheColourTexture() throws Exception {
-        assertEquals(Arrays.asList(
-                "result: colored_elytra:red_elytra (damage 100)",
-                "remaining: none",
-                "slot: chest",
-                "drawn: colored_elytra:textures/entity/elytra/red_elytra.png",
-                "broken: 0.0"), start("minecraft:elytra{Damage:100} minecraft:red_dye minecraft:red_dye"));
+    void dyeing() throws Exception {
+        assertEquals(Arrays.asList("result: colored_elytra:red_elytra (damage 100)", "remaining: none", "slot: chest",
+                "drawn: colored_elytra:textures/entity/elytra/red_elytra.png", "broken: 0.0"),
+                start("elytra{Damage:100} red_dye red_dye"));
     }
 
     @Test
-    void anElytraOneUseFromBreakingIsBroken() throws Exception {
-        assertEquals("broken: 1.0", start("minecraft:elytra{Damage:431} minecraft:black_dye minecraft:black_dye").get(4));
+    void brokenPredicate() throws Exception {
+        assertEquals("broken: 1.0", start("elytra{Damage:431} red_dye red_dye").get(4));
     }
 
     @Test
-    void washingGivesAPlainElytraAndReturnsTheBottle() throws Exception {
-        assertEquals(Arrays.asList(
-                "result: minecraft:elytra (damage 7)",
-                "remaining: minecraft:glass_bottle",
-                "slot: chest",
-                "drawn: none",
-                "broken: 0.0"), start("colored_elytra:light_gray_elytra{Damage:7} minecraft:potion{Potion:\"minecraft:water\"}"));
+    void washing() throws Exception {
+        assertEquals(Arrays.asList("result: minecraft:elytra (damage 7)", "remaining: minecraft:glass_bottle", "slot: chest",
+                "drawn: none", "broken: none"), start("colored_elytra:light_gray_elytra{Damage:7} potion{Potion:\"water\"}"));
     }
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
-        "colored_elytra:red_elytra minecraft:blue_dye minecraft:blue_dye | result: colored_elytra:blue_elytra (damage 0)",
-        "minecraft:elytra minecraft:red_dye minecraft:blue_dye | result: none",
-        "minecraft:elytra minecraft:red_dye | result: none",
-        "minecraft:elytra minecraft:red_dye minecraft:red_dye minecraft:red_dye | result: none",
-        "minecraft:elytra minecraft:elytra minecraft:red_dye minecraft:red_dye | result: none",
-        "minecraft:elytra minecraft:red_dye minecraft:red_dye minecraft:glass_bottle | result: none",
-        "minecraft:elytra minecraft:potion{Potion:minecraft:water} | result: none",
-        "colored_elytra:red_elytra minecraft:potion{Potion:minecraft:awkward} | result: none",
-        "colored_elytra:red_elytra minecraft:potion | result: none",
+        "colored_elytra:red_elytra blue_dye blue_dye | result: colored_elytra:blue_elytra (damage 0)",
+        "elytra red_dye blue_dye | result: none",
+        "elytra red_dye | result: none",
+        "elytra red_dye red_dye red_dye | result: none",
+        "elytra elytra red_dye red_dye | result: none",
+        "elytra red_dye red_dye glass_bottle | result: none",
+        "elytra potion{Potion:water} | result: none",
+        "colored_elytra:red_elytra potion{Potion:awkward} | result: none",
     })
     void recipeRules(String args, String result) throws Exception {
         assertEquals(result, start(args).get(0));

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricModelPredicateProviderRegistry; not the real class.
+// Stand-in for Fabric API's FabricModelPredicateProviderRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.client.model;
 
 import net.minecraft.class_1792;
@@ -7,7 +7,5 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5272;
 
 public final class FabricModelPredicateProviderRegistry {
-    public static void register(class_1792 item, class_2960 id, class_1800 provider) {
-        class_5272.method_27879(item, id, provider);
-    }
+    public static void register(class_1792 item, class_2960 id, class_1800 provider) { class_5272.method_27879(item, id, provider); }
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1802 {
     public static final class_1792 field_8162 = register("air"),
-            field_8833 = register("elytra", new class_1770(new class_1792.class_1793().method_7895(432))),
+            field_8833 = class_2378.method_10230(class_2378.field_11142, new class_2960("elytra"), new class_1770(new class_1792.class_1793().method_7895(432))),
             field_8574 = register("potion"),
             field_8469 = register("glass_bottle"),
             field_8446 = register("white_dye"), field_8492 = register("orange_dye"),
@@ -14,6 +14,7 @@ public class class_1802 {
             field_8099 = register("brown_dye"), field_8408 = register("green_dye"), field_8264 = register("red_dye"),
             field_8226 = register("black_dye");
 
-    private static class_1792 register(String id) { return register(id, new class_1792(new class_1792.class_1793())); }
-    private static class_1792 register(String id, class_1792 item) { return class_2378.method_10230(class_2378.field_11142, new class_2960(id), item); }
+    private static class_1792 register(String id) {
+        return class_2378.method_10230(class_2378.field_11142, new class_2960(id), new class_1792(new class_1792.class_1793()));
+    }
 }

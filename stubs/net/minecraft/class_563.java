@@ -3,5 +3,5 @@ package net.minecraft;
 
 public class class_563<T> extends class_583<T> {
     public void method_17079(T entity, float limbAngle, float limbDistance, float animationProgress,
-                             float headYaw, float headPitch) { }
+            float headYaw, float headPitch) { }
 }

@@ -60,13 +60,11 @@ public class Main {
     // An item as /give takes it, with at most one NBT entry: minecraft:elytra{Damage:431}.
     private static class_1799 parseStack(String arg) {
         String[] parts = arg.split("[{}]");
-        class_1792 item = class_2378.field_11142.method_10223(new class_2960(parts[0]));
-        if (item == null) throw new IllegalArgumentException("Unknown item: " + parts[0]);
-        class_1799 stack = new class_1799(item);
+        class_1799 stack = new class_1799(Objects.requireNonNull(class_2378.field_11142.method_10223(new class_2960(parts[0])), "Unknown item: " + parts[0]));
         if (parts.length > 1) {
             String[] entry = parts[1].split(":", 2);
             class_2487 tag = new class_2487();
-            // A shell or exec:java may strip the quotes of a string value.
+            // exec:java strips the quotes of a string value.
             if (entry[1].matches("-?\\d+")) tag.method_10569(entry[0], Integer.parseInt(entry[1]));
             else tag.method_10582(entry[0], entry[1].replace("\"", ""));
             stack.method_7980(tag);

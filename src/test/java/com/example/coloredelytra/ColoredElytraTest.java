@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
-import java.util.List;
 
 import net.fabricmc.loader.launch.knot.KnotClient;
 
@@ -15,7 +14,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 class ColoredElytraTest {
 
-    private static List<String> start(String args) throws Exception {
+    private static String[] start(String args) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out));
@@ -24,25 +23,25 @@ class ColoredElytraTest {
         } finally {
             System.setOut(console);
         }
-        return Arrays.asList(out.toString().split("\\R"));
+        return out.toString().split("\\R");
     }
 
     @Test
     void dyeing() throws Exception {
-        assertEquals(Arrays.asList("result: colored_elytra:red_elytra (damage 100)", "remaining: none", "slot: chest",
-                "drawn: colored_elytra:textures/entity/elytra/red_elytra.png", "broken: 0.0"),
-                start("elytra{Damage:100} red_dye red_dye"));
+        assertEquals("[result: colored_elytra:red_elytra (damage 100), remaining: none, slot: chest, "
+                + "drawn: colored_elytra:textures/entity/elytra/red_elytra.png, broken: 0.0]",
+                Arrays.toString(start("elytra{Damage:100} red_dye red_dye")));
     }
 
     @Test
     void brokenPredicate() throws Exception {
-        assertEquals("broken: 1.0", start("elytra{Damage:431} red_dye red_dye").get(4));
+        assertEquals("broken: 1.0", start("elytra{Damage:431} red_dye red_dye")[4]);
     }
 
     @Test
     void washing() throws Exception {
-        assertEquals(Arrays.asList("result: minecraft:elytra (damage 7)", "remaining: minecraft:glass_bottle", "slot: chest",
-                "drawn: none", "broken: none"), start("colored_elytra:light_gray_elytra{Damage:7} potion{Potion:\"water\"}"));
+        assertEquals("[result: minecraft:elytra (damage 7), remaining: minecraft:glass_bottle, slot: chest, drawn: none, "
+                + "broken: none]", Arrays.toString(start("colored_elytra:light_gray_elytra{Damage:7} potion{Potion:\"water\"}")));
     }
 
     @ParameterizedTest
@@ -57,6 +56,6 @@ class ColoredElytraTest {
         "colored_elytra:red_elytra potion{Potion:awkward} | result: none",
     })
     void recipeRules(String args, String result) throws Exception {
-        assertEquals(result, start(args).get(0));
+        assertEquals(result, start(args)[0]);
     }
 }

@@ -17,12 +17,14 @@ import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
 
 public final class KnotClient {
     private static final ClassLoader PARENT = KnotClient.class.getClassLoader();
-    // Mixin makes one transformer a JVM: a second start reuses it with a fresh game loader.
+    // Mixin makes one transformer a JVM: a second start reuses it.
     private static IMixinTransformer transformer;
     private static ClassLoader loader;
+    private static IConsumer<MixinEnvironment.Phase> phaseConsumer;
 
     public static void main(String[] args) throws Exception {
         JsonObject mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"), "UTF-8"))
@@ -32,6 +34,7 @@ public final class KnotClient {
             MixinBootstrap.init();
             for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+            phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
             transformer = ((Service) MixinService.getService()).createTransformer();
         }
         loader = new ClassLoader(PARENT) {
@@ -48,12 +51,8 @@ public final class KnotClient {
             }
         };
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-        for (JsonElement main : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) loader.loadClass(main.getAsString()).newInstance()).onInitialize();
-        }
-        for (JsonElement client : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) loader.loadClass(client.getAsString()).newInstance()).onInitializeClient();
-        }
+        for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) loader.loadClass(main.getAsString()).newInstance()).onInitialize();
+        for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) loader.loadClass(client.getAsString()).newInstance()).onInitializeClient();
         loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
@@ -71,7 +70,13 @@ public final class KnotClient {
 
     public static final class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
         IMixinTransformer createTransformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
-        @Override public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
+
+        // Mixin applies nothing until this moves it to the DEFAULT phase.
+        @Override public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
+            super.wire(phase, phaseConsumer);
+            KnotClient.phaseConsumer = phaseConsumer;
+        }
+
         @Override protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
         @Override public String getName() { return "KnotClient"; }
         @Override public boolean isValid() { return true; }
